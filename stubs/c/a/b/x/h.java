@@ -1,5 +1,5 @@
-// Replacement for Volley's JSON object request, under the name the app's code uses: sends the body
-// (if any) as JSON, parses the answer into a JSONObject for q.b_2; errors go to q.a_2.
+// Replacement for Volley's JSON object request, under the name the app's code uses: parses the
+// answer into a JSONObject for q.b_2; errors go to q.a_2. Its caller sends no request body.
 package c.a.b.x;
 
 import c.a.b.o;
@@ -14,26 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
-import java.nio.charset.StandardCharsets;
 
 public class h extends o<JSONObject> {
-    private final JSONObject body;
     private final q.b_2<JSONObject> listener;
 
     public h(int method, String url, JSONObject body, q.b_2<JSONObject> listener, q.a_2 errorListener) {
         super(method, url, errorListener);
-        this.body = body;
         this.listener = listener;
-    }
-
-    @Override
-    public String getBodyContentType() {
-        return "application/json; charset=utf-8";
-    }
-
-    @Override
-    public byte[] getBody() {
-        return body == null ? null : body.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     @Override
