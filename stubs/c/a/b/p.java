@@ -42,7 +42,7 @@ public class p extends RequestQueue {
      */
     public void a(o<?> request, int event) {
         if (event == 0) {
-            request.setRequestQueue(this);
+            request.setRequestQueue(request.i);
             request.setSequence(request.h);
             request.setShouldCache(request.j);
         }
