@@ -239,8 +239,12 @@ public class Interstitial_Ad {
                         om.a.post(new m1(settingManager, listener));
                     }
                 } catch (RemoteException e) {
-                    // Only logged: nothing on this path calls the listener or starts nxtIntent.
+                    // Initialization stopped: the listener leaves the queue and runs now, since ad
+                    // requests can still be made, and the next call starts initialization again.
                     c.b.b.b.c.j.a_2.q2("MobileAdsSettingManager initialization failed", e);
+                    settingManager.e = false;
+                    p1.a().b.remove(listener);
+                    listener.onInitializationComplete(settingManager.c());
                 }
             }
         }

@@ -48,7 +48,7 @@ public class MyApplication extends Application {
         Calendar calendar = Calendar.getInstance();
         Calendar currentDateCalendar = Calendar.getInstance();
         // Here we set the alarm Time.
-        calendar.set(Calendar.HOUR,18);
+        calendar.set(Calendar.HOUR_OF_DAY,18);
         calendar.set(Calendar.MINUTE, 10);
         calendar.set(Calendar.SECOND, 0);
         // If current time is passed set the alarm for next day.

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.preference.PreferenceManager;
 
 import c.b.b.b.f.a.p1;
@@ -78,6 +79,29 @@ public class Interstitial_AdTest {
         assertEquals(3, prefs.getInt("interNumClickDb", 0));
         assertTrue(prefs.getLong("interTimeToHideTheAdDb", 0) >= before);
         assertFalse(logged(Interstitial_Ad.TAG, "Interstitial ad displayed."));
+    }
+
+    @Test
+    public void anSdkThatFailsToStartStillLoadsTheAdAndStartsAgainNextTime() {
+        p1 sdk = p1.a();
+        sdk.e = false;
+        sdk.f = false;
+        sdk.d = new p1.Client() {
+            @Override
+            public void b() throws RemoteException {
+                throw new RemoteException("service gone");
+            }
+        };
+        try {
+            Interstitial_Ad.initialInterstitial(activity);
+            assertFalse(sdk.e);
+            assertTrue(sdk.b.isEmpty());
+            idle();
+            assertSame(Interstitial_Ad.nxtIntent, shadow.getNextStartedActivity());
+            assertEquals(1, prefs.getInt("interNumClickDb", 0));
+        } finally {
+            sdk.d = null;
+        }
     }
 
     @Test

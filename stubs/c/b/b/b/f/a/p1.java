@@ -4,6 +4,7 @@
 package c.b.b.b.f.a;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import c.b.b.b.a.v.b_2;
 import c.b.b.b.a.v.c_2;
@@ -52,7 +53,8 @@ public class p1 {
         public void p1(bd adapterCreator) {
         }
 
-        public void b() {
+        /** A call to the SDK's service, so it may fail with a RemoteException. */
+        public void b() throws RemoteException {
             om.a.post(listener::a);
         }
 
