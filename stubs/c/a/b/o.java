@@ -15,9 +15,4 @@ public abstract class o<T> extends Request<T> {
     public o(int method, String url, Response.ErrorListener listener) {
         super(method, url, listener);
     }
-
-    /** Adds a marker to the request's event log. */
-    public void b(String tag) {
-        addMarker(tag);
-    }
 }

@@ -1,9 +1,9 @@
 // Replacement for Volley's JSON object request, under the name the app's code uses: parses the
-// answer into a JSONObject for q.b_2; errors go to q.a_2. Its caller sends no request body.
+// answer into a JSONObject for the listener; errors go to the error listener. Its caller sends no
+// request body.
 package c.a.b.x;
 
 import c.a.b.o;
-import c.a.b.q;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
@@ -16,9 +16,9 @@ import org.json.JSONObject;
 import java.io.UnsupportedEncodingException;
 
 public class h extends o<JSONObject> {
-    private final q.b_2<JSONObject> listener;
+    private final Response.Listener<JSONObject> listener;
 
-    public h(int method, String url, JSONObject body, q.b_2<JSONObject> listener, q.a_2 errorListener) {
+    public h(int method, String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }

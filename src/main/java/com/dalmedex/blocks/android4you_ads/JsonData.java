@@ -4,16 +4,20 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Base64;
 
+import c.a.b.d_2;
 import c.a.b.j;
 import c.a.b.o;
 import c.a.b.p;
-import c.a.b.q;
-import c.a.b.u;
-import c.a.b.x.b_2;
-import c.a.b.x.d_2;
-import c.a.b.x.f;
 import c.a.b.x.h;
 import c.a.b.x.l;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,11 +49,11 @@ public class JsonData {
 
     public static void getDataFromJson(Application application) {
         // Build and start the request queue
-        b_2 network = new b_2(new f());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         Context applicationContext = application.getApplicationContext();
         l cacheDirSupplier = new l(applicationContext);
-        p queue = new p(new d_2(cacheDirSupplier), network);
-        c.a.b.d_2 cacheDispatcher = queue.i;
+        p queue = new p(new DiskBasedCache(cacheDirSupplier), network);
+        d_2 cacheDispatcher = queue.i;
         // Any dispatchers already present are flagged and interrupted before fresh ones start: one
         // cache dispatcher and one per slot of queue.h.
         if (cacheDispatcher != null) {
@@ -62,7 +66,7 @@ public class JsonData {
                 networkDispatcher.interrupt();
             }
         }
-        queue.i = new c.a.b.d_2(queue.c, queue.d, queue.e, queue.g);
+        queue.i = new d_2(queue.c, queue.d, queue.e, queue.g);
         queue.i.start();
         for (int i = 0; i < queue.h.length; i++) {
             j networkDispatcher = new j(queue.d, queue.f, queue.e, queue.g);
@@ -73,7 +77,7 @@ public class JsonData {
         JsonData.requestQueue = queue;
 
         // Fetch the ad configuration
-        o request = new h(0, mstq, null, new q.b_2() {
+        o request = new h(Request.Method.GET, mstq, null, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 try {
@@ -94,10 +98,10 @@ public class JsonData {
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             // Errors are ignored, so every field keeps its previous value.
             @Override
-            public void onErrorResponse(u error) {}
+            public void onErrorResponse(VolleyError error) {}
         });
         // Set before queuing, because the branch at the end reads it to choose which queue
         // receives the request.
@@ -111,8 +115,8 @@ public class JsonData {
         }
         // Sequence number taken from the queue's atomic counter.
         request.h = requestQueue.a.incrementAndGet();
-        request.b("add-to-queue");
-        requestQueue.a(request, 0);
+        request.addMarker("add-to-queue");
+        requestQueue.a(request, RequestQueue.RequestEvent.REQUEST_QUEUED);
         if (!request.j) {
             requestQueue.d.add(request);
         } else {
