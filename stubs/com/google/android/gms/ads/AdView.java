@@ -8,15 +8,11 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import c.b.b.b.a.c_2;
-import c.b.b.b.a.f;
-import c.b.b.b.a.g;
-import c.b.b.b.a.k;
 import c.b.b.b.f.a.om;
 
 public class AdView extends TextView {
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -35,24 +31,23 @@ public class AdView extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinWidth((int) (size.width * density));
         setMinHeight((int) (size.height * density));
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads the banner. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         om.a.post(() -> {
             if (listener == null) {
                 return;
             }
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdFailedToLoad(new k("Missing ad unit id"));
+                listener.onAdFailedToLoad(new LoadAdError("Missing ad unit id"));
             } else {
                 listener.onAdLoaded();
             }

@@ -5,16 +5,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.b.b.a.c_2;
-import c.b.b.b.a.f;
-import c.b.b.b.a.g;
-import c.b.b.b.a.k;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.dalmedex.blocks.R;
 
 /**
@@ -23,7 +20,7 @@ import com.dalmedex.blocks.R;
  */
 public class Banner_Ads {
     public static com.facebook.ads.AdView faceAView;
-    public static f build;
+    public static AdRequest build;
     public static AdView adView;
     public static AdSize faceAdSize;
     public static   int bannerVariableNumClick;
@@ -35,19 +32,17 @@ public class Banner_Ads {
         // view joins R.id.bannerAd only after a successful load.
         adView = new AdView(activity);
         adView.setAdUnitId(JsonData.Banner_Admob);
-        g adSize = g.a;
-        adView.setAdSize(adSize);
-        build = new f(new f.a_2());
-        adView.a(build);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+        build = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(build);
         loadAdmobBanner(activity);
     }
     public static void rectangle_banner(Activity activity) {
         adView = new AdView(activity);
         adView.setAdUnitId(JsonData.Banner_Admob);
-        g adSize = g.b;
-        adView.setAdSize(adSize);
-        build = new f(new f.a_2());
-        adView.a(build);
+        adView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+        build = new AdRequest(new AdRequest.Builder());
+        adView.loadAd(build);
         loadAdmobBanner(activity);
     }
     // Add Facebook Ad
@@ -130,7 +125,7 @@ public class Banner_Ads {
 
     // add Admob Ad
     public static void loadAdmobBanner(Activity activity) {
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 showBannerView(activity);
@@ -147,7 +142,7 @@ public class Banner_Ads {
             }
 
             @Override
-            public void onAdFailedToLoad(k loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 face_banner_litsener(activity);
             }
             @Override

@@ -6,12 +6,6 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.b.b.b.a.f;
-import c.b.b.b.a.j;
-import c.b.b.b.a.k;
-import c.b.b.b.a.v.b_2;
-import c.b.b.b.a.v.c_2;
-import c.b.b.b.a.x.a_2;
 import c.b.b.b.f.a.bd;
 import c.b.b.b.f.a.c3;
 import c.b.b.b.f.a.et2;
@@ -27,6 +21,12 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Every branch of the ad flow starts nxtIntent, so it must hold the next screen before
@@ -39,7 +39,7 @@ public class Interstitial_Ad {
     public static long inter_VariableSavedTime;
     public static Intent nxtIntent = new Intent();
     public static InterstitialAd interstitialAd;
-    public static a_2 mInterstitialAd;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
     public static final String TAG = Interstitial_Ad.class.getSimpleName();
     /**
      * Base64 text; JsonData decodes it into mstq, the config request URL.
@@ -47,23 +47,23 @@ public class Interstitial_Ad {
     public static String api = "aHR0cHM6Ly9kcml2ZS5nb29nbGUuY29tL3VjP2V4cG9ydD1kb3dubG9hZCZpZD0xSWEzcXpNT29JSzJSYjBKRXhjOGh0TGVFNW1BY09jTTU=";
     public static void load_AdRequest(Activity activity) {
         //Request New Ad
-    f adRequest = new f(new f.a_2());
+    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         load_InterstitialsAd_Callback(adRequest, activity);
 
     }
 
     // InterstitialsAd(Admob)& error to facebook
-    public static void load_InterstitialsAd_Callback(f adRequest, Activity activity) {
+    public static void load_InterstitialsAd_Callback(AdRequest adRequest, Activity activity) {
         // A loaded ad is shown at once rather than kept for later.
-        a_2.a(activity, JsonData.Interstitial_Admob, adRequest, new c.b.b.b.a.x.b_2() {
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, JsonData.Interstitial_Admob, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(a_2 interstitialAd) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
                 Log.d("TAG", "onAdLoaded");
-                mInterstitialAd.d(activity);
-                  mInterstitialAd.b(new j() {
+                mInterstitialAd.show(activity);
+                  mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
@@ -82,7 +82,7 @@ public class Interstitial_Ad {
                         }
                     }
                     @Override
-                    public void onAdFailedToShowFullScreenContent(c.b.b.b.a.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
                         // On a show failure the next screen starts first, and the Facebook
@@ -100,9 +100,9 @@ public class Interstitial_Ad {
             }
 
             @Override
-            public void onAdFailedToLoad(k loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.d("TAG", loadAdError.b);
+                Log.d("TAG", loadAdError.getMessage());
                 // A load failure takes the same path: navigate, then try Facebook.
                 activity.startActivity(nxtIntent);
                 AdListener_interstitial_faceBook(activity);
@@ -194,9 +194,9 @@ public class Interstitial_Ad {
         // The listener requests the ad once initialization completes. Under the lock there are
         // three paths: queue it while init is running, call it at once if init is done, or start
         // init and queue it.
-        c_2 listener = new c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 load_AdRequest(activity);
             }
         };

@@ -11,9 +11,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.RelativeLayout;
 
-import c.b.b.b.a.g;
-
 import com.dalmedex.blocks.R;
+import com.google.android.gms.ads.AdSize;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +85,6 @@ public class Banner_AdsTest {
         Banner_Ads.initial_rectangle_Banner(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(container, Banner_Ads.adView.getParent());
-        assertEquals((int) (g.b.height * activity.getResources().getDisplayMetrics().density), Banner_Ads.adView.getMinHeight());
+        assertEquals((int) (AdSize.MEDIUM_RECTANGLE.height * activity.getResources().getDisplayMetrics().density), Banner_Ads.adView.getMinHeight());
     }
 }

@@ -2,13 +2,13 @@
 // hands the manager's status to one listener.
 package c.b.b.b.f.a;
 
-import c.b.b.b.a.v.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class m1 implements Runnable {
     private final p1 manager;
-    private final c_2 listener;
+    private final OnInitializationCompleteListener listener;
 
-    public m1(p1 manager, c_2 listener) {
+    public m1(p1 manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

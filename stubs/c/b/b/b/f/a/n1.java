@@ -2,9 +2,9 @@
 // the initialisation status of a manager.
 package c.b.b.b.f.a;
 
-import c.b.b.b.a.v.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class n1 implements b_2 {
+public class n1 implements InitializationStatus {
     public n1(p1 manager) {
     }
 }

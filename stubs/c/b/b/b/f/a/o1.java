@@ -3,7 +3,7 @@
 // queued listener.
 package c.b.b.b.f.a;
 
-import c.b.b.b.a.v.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class o1 {
     }
 
     public void a() {
-        List<c_2> queued;
+        List<OnInitializationCompleteListener> queued;
         synchronized (manager.c_4) {
             manager.e = false;
             manager.f = true;
@@ -24,7 +24,7 @@ public class o1 {
             queued = new ArrayList<>(manager.b);
             manager.b.clear();
         }
-        for (c_2 listener : queued) {
+        for (OnInitializationCompleteListener listener : queued) {
             listener.onInitializationComplete(manager.h);
         }
     }

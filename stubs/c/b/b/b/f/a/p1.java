@@ -6,20 +6,20 @@ package c.b.b.b.f.a;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.b.b.b.a.v.b_2;
-import c.b.b.b.a.v.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
 public class p1 {
     private static final p1 instance = new p1();
     public final Object c_4 = new Object();
-    public final ArrayList<c_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean e;
     public boolean f;
     public Client d;
     /** The initialisation status. */
-    public b_2 h;
+    public InitializationStatus h;
 
     public static p1 a() {
         return instance;
@@ -32,7 +32,7 @@ public class p1 {
         }
     }
 
-    public b_2 c() {
+    public InitializationStatus c() {
         return h;
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), under the name the app's code uses:
 // a load error.
-package c.b.b.b.a;
+package com.google.android.gms.ads;
 
-public class k extends a_2 {
-    public k(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), under the name the app's code uses:
 // the banner listener.
-package c.b.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
@@ -12,7 +12,7 @@ public abstract class c_2 {
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(k loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     public void onAdOpened() {

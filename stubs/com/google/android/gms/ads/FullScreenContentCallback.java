@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), under the name the app's code uses:
 // the full-screen content callback of an interstitial.
-package c.b.b.b.a;
+package com.google.android.gms.ads;
 
-public abstract class j {
+public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     public void onAdShowedFullScreenContent() {
