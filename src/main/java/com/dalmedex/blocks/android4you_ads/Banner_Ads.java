@@ -61,7 +61,7 @@ public class Banner_Ads {
             public void onAdLoaded(Ad ad) {
 
                 // Ad loaded callback
-                RelativeLayout layoutMargin = (RelativeLayout) activity.findViewById(R.id.bannerAd);
+                RelativeLayout layoutMargin = activity.findViewById(R.id.bannerAd);
                 // The activity must contain R.id.bannerAd. On error the view is destroyed and
                 // nothing is added, so the container stays empty.
                 layoutMargin.addView(faceAView);

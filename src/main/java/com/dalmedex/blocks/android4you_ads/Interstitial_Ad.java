@@ -217,9 +217,6 @@ public class Interstitial_Ad {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (xc.a == null) {
                         xc.a = new xc();
                     }

@@ -108,7 +108,6 @@ public class JsonData {
         request.j = false;
 
         // Add the request to the queue
-        p requestQueue = JsonData.requestQueue;
         request.i = requestQueue;
         synchronized (requestQueue.b) {
             requestQueue.b.add(request);

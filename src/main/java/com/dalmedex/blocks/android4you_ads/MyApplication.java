@@ -59,7 +59,7 @@ public class MyApplication extends Application {
         // RTC does not wake the device; a missed alarm fires at the next wake. 43200000 ms is 12
         // hours, so it fires twice a day.
         alarmManager.setRepeating(AlarmManager.RTC,
-                currentTimeInMillis, 43200000, pendingIntent); // 43200000 is 12 hours
+                currentTimeInMillis, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
         // Channels exist only on API 26 and up, and creating the same id again has no effect.
         createNotificationChannel();
     }

@@ -89,9 +89,9 @@ public class ReminderBroadcast extends BroadcastReceiver {
 /**
  * Set the drawable in the layout.
  */
-        ImageView backGroundImg = (ImageView) layout.findViewById(R.id.noti_shape);
+        ImageView backGroundImg = layout.findViewById(R.id.noti_shape);
         backGroundImg.setBackground(shapeDrawable);
-        ImageView largeIcon = (ImageView) layout.findViewById(R.id.noti_icon);
+        ImageView largeIcon = layout.findViewById(R.id.noti_icon);
         largeIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         // createBitmap throws IllegalArgumentException if the layout measured to zero width or
