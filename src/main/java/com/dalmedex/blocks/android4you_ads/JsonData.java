@@ -4,15 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Base64;
 
-import c.a.b.d_2;
-import c.a.b.j;
-import c.a.b.o;
-import c.a.b.p;
-import c.a.b.x.h;
-import c.a.b.x.l;
+import c.a.b.CacheDispatcher;
+import c.a.b.NetworkDispatcher;
+import c.a.b.Request;
+import c.a.b.RequestQueue;
+import c.a.b.x.CacheDirSupplier;
+import c.a.b.x.JsonObjectRequest;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.BasicNetwork;
@@ -40,7 +38,7 @@ public class JsonData {
     private static Context context;
     public static int inter_NumberOfClicksRequiredd;
     public static int inter_TimeToHideTheAd;
-    public static p requestQueue;
+    public static RequestQueue requestQueue;
     public static String dalmedex;
     /**
      * Computed at class init from Interstitial_Ad.api, so Interstitial_Ad's statics load first.
@@ -51,33 +49,33 @@ public class JsonData {
         // Build and start the request queue
         BasicNetwork network = new BasicNetwork(new HurlStack());
         Context applicationContext = application.getApplicationContext();
-        l cacheDirSupplier = new l(applicationContext);
-        p queue = new p(new DiskBasedCache(cacheDirSupplier), network);
-        d_2 cacheDispatcher = queue.i;
+        CacheDirSupplier cacheDirSupplier = new CacheDirSupplier(applicationContext);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDirSupplier), network);
+        CacheDispatcher cacheDispatcher = queue.cacheDispatcher;
         // Any dispatchers already present are flagged and interrupted before fresh ones start: one
-        // cache dispatcher and one per slot of queue.h.
+        // cache dispatcher and one per slot of queue.dispatchers.
         if (cacheDispatcher != null) {
-            cacheDispatcher.g = true;
+            cacheDispatcher.quit = true;
             cacheDispatcher.interrupt();
         }
-        for (j networkDispatcher : queue.h) {
+        for (NetworkDispatcher networkDispatcher : queue.dispatchers) {
             if (networkDispatcher != null) {
-                networkDispatcher.f = true;
+                networkDispatcher.quit = true;
                 networkDispatcher.interrupt();
             }
         }
-        queue.i = new d_2(queue.c, queue.d, queue.e, queue.g);
-        queue.i.start();
-        for (int i = 0; i < queue.h.length; i++) {
-            j networkDispatcher = new j(queue.d, queue.f, queue.e, queue.g);
-            queue.h[i] = networkDispatcher;
+        queue.cacheDispatcher = new CacheDispatcher(queue.cacheQueue, queue.networkQueue, queue.cache, queue.delivery);
+        queue.cacheDispatcher.start();
+        for (int i = 0; i < queue.dispatchers.length; i++) {
+            NetworkDispatcher networkDispatcher = new NetworkDispatcher(queue.networkQueue, queue.network, queue.cache, queue.delivery);
+            queue.dispatchers[i] = networkDispatcher;
             networkDispatcher.start();
         }
         // Must be set before the request below, which reads the queue back from this field.
         JsonData.requestQueue = queue;
 
         // Fetch the ad configuration
-        o request = new h(Request.Method.GET, mstq, null, new Response.Listener() {
+        Request request = new JsonObjectRequest(Request.Method.GET, mstq, null, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 try {
@@ -105,21 +103,21 @@ public class JsonData {
         });
         // Set before queuing, because the branch at the end reads it to choose which queue
         // receives the request.
-        request.j = false;
+        request.shouldCache = false;
 
         // Add the request to the queue
-        request.i = requestQueue;
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(request);
+        request.requestQueue = requestQueue;
+        synchronized (requestQueue.currentRequests) {
+            requestQueue.currentRequests.add(request);
         }
         // Sequence number taken from the queue's atomic counter.
-        request.h = requestQueue.a.incrementAndGet();
+        request.sequence = requestQueue.sequenceGenerator.incrementAndGet();
         request.addMarker("add-to-queue");
-        requestQueue.a(request, RequestQueue.RequestEvent.REQUEST_QUEUED);
-        if (!request.j) {
-            requestQueue.d.add(request);
+        requestQueue.sendRequestEvent(request, RequestQueue.RequestEvent.REQUEST_QUEUED);
+        if (!request.shouldCache) {
+            requestQueue.networkQueue.add(request);
         } else {
-            requestQueue.c.add(request);
+            requestQueue.cacheQueue.add(request);
         }
     }
 }

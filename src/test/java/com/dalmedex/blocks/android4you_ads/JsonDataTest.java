@@ -21,7 +21,7 @@ public class JsonDataTest {
     private static void fetch(int status, String body) throws Exception {
         JsonData.mstq = TestSupport.serve(status, body);
         JsonData.getDataFromJson(RuntimeEnvironment.getApplication());
-        TestSupport.await(() -> JsonData.requestQueue.b.isEmpty());
+        TestSupport.await(() -> JsonData.requestQueue.currentRequests.isEmpty());
     }
 
     @Test

@@ -38,7 +38,7 @@ public class MyApplicationTest {
     @Test
     public void startFetchesTheConfigAndSetsTheReminder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        TestSupport.await(() -> JsonData.requestQueue.b.isEmpty());
+        TestSupport.await(() -> JsonData.requestQueue.currentRequests.isEmpty());
         assertEquals("dev", JsonData.dalmedex);
         assertEquals("b-admob", JsonData.Banner_Admob);
         assertEquals("i-face", JsonData.Interstitial_Face);

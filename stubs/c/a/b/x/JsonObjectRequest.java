@@ -1,9 +1,9 @@
-// Replacement for Volley's JSON object request, under the name the app's code uses: parses the
-// answer into a JSONObject for the listener; errors go to the error listener. Its caller sends no
-// request body.
+// Replacement for Volley's JSON object request, under Volley's name in the package the app's code
+// uses: parses the answer into a JSONObject for the listener; errors go to the error listener. Its
+// caller sends no request body.
 package c.a.b.x;
 
-import c.a.b.o;
+import c.a.b.Request;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 
-public class h extends o<JSONObject> {
+public class JsonObjectRequest extends Request<JSONObject> {
     private final Response.Listener<JSONObject> listener;
 
-    public h(int method, String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public JsonObjectRequest(int method, String url, JSONObject body, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.listener = listener;
     }

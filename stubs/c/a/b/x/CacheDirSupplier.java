@@ -1,4 +1,4 @@
-// Replacement for Volley's cache folder supplier, under the name the app's code uses: <cache dir>/volley.
+// Replacement for Volley's cache folder supplier, in the package the app's code uses: <cache dir>/volley.
 package c.a.b.x;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
-public class l implements DiskBasedCache.FileSupplier {
+public class CacheDirSupplier implements DiskBasedCache.FileSupplier {
     private final Context context;
 
-    public l(Context context) {
+    public CacheDirSupplier(Context context) {
         this.context = context;
     }
 
