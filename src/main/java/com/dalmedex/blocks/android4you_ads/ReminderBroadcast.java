@@ -17,8 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import b.i.b.l;
-import b.i.b.p;
+import b.i.b.NotificationCompat;
+import b.i.b.NotificationManagerCompat;
 
 import com.dalmedex.blocks.MainActivity;
 import com.dalmedex.blocks.R;
@@ -38,32 +38,32 @@ public class ReminderBroadcast extends BroadcastReceiver {
 
         // The channel id must match the one MyApplication creates, or on API 26 and up nothing is
         // shown.
-        l builder = new l(context, "notifyLemubit");
-        builder.r.icon = R.drawable.ic_baseline_access_time_24;
-        builder.e("Hey! We miss you!");
-        builder.d("Probably you did not complete reading the book");
-        builder.f(getLargeIcon(context,intent));
-        builder.i = 0;
-        builder.f = intent1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notifyLemubit");
+        builder.notification.icon = R.drawable.ic_baseline_access_time_24;
+        builder.setContentTitle("Hey! We miss you!");
+        builder.setContentText("Probably you did not complete reading the book");
+        builder.setLargeIcon(getLargeIcon(context,intent));
+        builder.priority = 0;
+        builder.contentIntent = intent1;
         Log.d("tag1234", "In if"+daily_Reminder);
-        p notificationManagerCompat = new p(context);
-        Notification notification = builder.a();
+        NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
+        Notification notification = builder.build();
         Bundle extras = notification.extras;
-        // The side-channel branch posts through the shared p.e handler and cancels id 11 in the
+        // The side-channel branch posts through the shared handler and cancels id 11 in the
         // system manager. Otherwise id 11 is posted directly. The fixed id means each reminder
         // replaces the last.
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
             // Deliver through the side channel
-            p.a_2 task = new p.a_2(context.getPackageName(), 11, null, notification);
-            synchronized (p.d) {
-                if (p.e == null) {
-                    p.e = new p.c_2(context.getApplicationContext());
+            NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(context.getPackageName(), 11, null, notification);
+            synchronized (NotificationManagerCompat.lock) {
+                if (NotificationManagerCompat.sideChannelManager == null) {
+                    NotificationManagerCompat.sideChannelManager = new NotificationManagerCompat.SideChannelManager(context.getApplicationContext());
                 }
-                p.e.c_4.obtainMessage(0, task).sendToTarget();
+                NotificationManagerCompat.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
             }
-            notificationManagerCompat.g.cancel(null, 11);
+            notificationManagerCompat.notificationManager.cancel(null, 11);
         } else {
-            notificationManagerCompat.g.notify(null, 11, notification);
+            notificationManagerCompat.notificationManager.notify(null, 11, notification);
         }
     }
 
