@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
+import c.b.b.b.f.a.MobileAdsSettingManager;
 import c.b.b.b.f.a.bd;
 import c.b.b.b.f.a.c3;
 import c.b.b.b.f.a.et2;
@@ -13,7 +14,6 @@ import c.b.b.b.f.a.m1;
 import c.b.b.b.f.a.n1;
 import c.b.b.b.f.a.o1;
 import c.b.b.b.f.a.om;
-import c.b.b.b.f.a.p1;
 import c.b.b.b.f.a.u2;
 import c.b.b.b.f.a.xc;
 
@@ -200,19 +200,19 @@ public class Interstitial_Ad {
                 load_AdRequest(activity);
             }
         };
-        p1 settingManager = p1.a();
-        synchronized (settingManager.c_4) {
-            if (settingManager.e) {
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        synchronized (settingManager.lock) {
+            if (settingManager.initializing) {
                 // Initialization already running: wait for it
-                p1.a().b.add(listener);
-            } else if (settingManager.f) {
+                settingManager.listeners.add(listener);
+            } else if (settingManager.initialized) {
                 // Already initialized
-                listener.onInitializationComplete(settingManager.c());
+                listener.onInitializationComplete(settingManager.getInitializationStatus());
             } else {
                 // This flag is set before any other step, so a second call in the meantime takes
                 // the queue branch instead of starting again.
-                settingManager.e = true;
-                p1.a().b.add(listener);
+                settingManager.initializing = true;
+                settingManager.listeners.add(listener);
                 if (activity == null) {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
@@ -222,26 +222,26 @@ public class Interstitial_Ad {
                     }
                     xc.a.a(activity, null);
                     settingManager.d(activity);
-                    settingManager.d.D2(new o1(settingManager));
-                    settingManager.d.p1(new bd());
-                    settingManager.d.b();
-                    settingManager.d.w2(null, new c.b.b.b.d.b_2<>(null));
+                    settingManager.client.D2(new o1(settingManager));
+                    settingManager.client.p1(new bd());
+                    settingManager.client.b();
+                    settingManager.client.w2(null, new c.b.b.b.d.b_2<>(null));
                     c3.a(activity);
                     u2<Boolean> initFlag = c3.Y2;
                     // Per the logged message, ad requests can still be made when this branch runs;
                     // the listener is handed to m1 and posted.
                     if (!et2.a.g.a(initFlag) && !settingManager.b().endsWith("0")) {
                         c.b.b.b.c.j.a_2.X1("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.h = new n1(settingManager);
+                        settingManager.initializationStatus = new n1(settingManager);
                         om.a.post(new m1(settingManager, listener));
                     }
                 } catch (RemoteException e) {
                     // Initialization stopped: the listener leaves the queue and runs now, since ad
                     // requests can still be made, and the next call starts initialization again.
                     c.b.b.b.c.j.a_2.q2("MobileAdsSettingManager initialization failed", e);
-                    settingManager.e = false;
-                    p1.a().b.remove(listener);
-                    listener.onInitializationComplete(settingManager.c());
+                    settingManager.initializing = false;
+                    settingManager.listeners.remove(listener);
+                    listener.onInitializationComplete(settingManager.getInitializationStatus());
                 }
             }
         }

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.preference.PreferenceManager;
 
-import c.b.b.b.f.a.p1;
+import c.b.b.b.f.a.MobileAdsSettingManager;
 
 import com.dalmedex.blocks.MainActivity;
 
@@ -55,17 +55,17 @@ public class Interstitial_AdTest {
 
     @Test
     public void belowTheLimitTheSdkStartsOnceAndEachDismissalCounts() {
-        p1 sdk = p1.a();
-        sdk.e = false;
-        sdk.f = false;
+        MobileAdsSettingManager sdk = MobileAdsSettingManager.getInstance();
+        sdk.initializing = false;
+        sdk.initialized = false;
         Interstitial_Ad.initialInterstitial(activity);
-        assertTrue(sdk.e);
+        assertTrue(sdk.initializing);
         Interstitial_Ad.initialInterstitial(activity);
-        assertEquals(2, sdk.b.size());
+        assertEquals(2, sdk.listeners.size());
         assertNull(shadow.getNextStartedActivity());
         idle();
-        assertTrue(sdk.f);
-        assertTrue(sdk.b.isEmpty());
+        assertTrue(sdk.initialized);
+        assertTrue(sdk.listeners.isEmpty());
         assertSame(Interstitial_Ad.nxtIntent, shadow.getNextStartedActivity());
         assertSame(Interstitial_Ad.nxtIntent, shadow.getNextStartedActivity());
         assertEquals(2, prefs.getInt("interNumClickDb", 0));
@@ -73,7 +73,7 @@ public class Interstitial_AdTest {
 
         long before = System.currentTimeMillis();
         Interstitial_Ad.initialInterstitial(activity);
-        assertTrue(sdk.b.isEmpty());
+        assertTrue(sdk.listeners.isEmpty());
         idle();
         assertSame(Interstitial_Ad.nxtIntent, shadow.getNextStartedActivity());
         assertEquals(3, prefs.getInt("interNumClickDb", 0));
@@ -83,10 +83,10 @@ public class Interstitial_AdTest {
 
     @Test
     public void anSdkThatFailsToStartStillLoadsTheAdAndStartsAgainNextTime() {
-        p1 sdk = p1.a();
-        sdk.e = false;
-        sdk.f = false;
-        sdk.d = new p1.Client() {
+        MobileAdsSettingManager sdk = MobileAdsSettingManager.getInstance();
+        sdk.initializing = false;
+        sdk.initialized = false;
+        sdk.client = new MobileAdsSettingManager.Client() {
             @Override
             public void b() throws RemoteException {
                 throw new RemoteException("service gone");
@@ -94,13 +94,13 @@ public class Interstitial_AdTest {
         };
         try {
             Interstitial_Ad.initialInterstitial(activity);
-            assertFalse(sdk.e);
-            assertTrue(sdk.b.isEmpty());
+            assertFalse(sdk.initializing);
+            assertTrue(sdk.listeners.isEmpty());
             idle();
             assertSame(Interstitial_Ad.nxtIntent, shadow.getNextStartedActivity());
             assertEquals(1, prefs.getInt("interNumClickDb", 0));
         } finally {
-            sdk.d = null;
+            sdk.client = null;
         }
     }
 

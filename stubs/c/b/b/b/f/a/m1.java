@@ -5,16 +5,16 @@ package c.b.b.b.f.a;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class m1 implements Runnable {
-    private final p1 manager;
+    private final MobileAdsSettingManager manager;
     private final OnInitializationCompleteListener listener;
 
-    public m1(p1 manager, OnInitializationCompleteListener listener) {
+    public m1(MobileAdsSettingManager manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.onInitializationComplete(manager.h);
+        listener.onInitializationComplete(manager.initializationStatus);
     }
 }

@@ -5,6 +5,6 @@ package c.b.b.b.f.a;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
 public class n1 implements InitializationStatus {
-    public n1(p1 manager) {
+    public n1(MobileAdsSettingManager manager) {
     }
 }

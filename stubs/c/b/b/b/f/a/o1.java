@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class o1 {
-    private final p1 manager;
+    private final MobileAdsSettingManager manager;
 
-    public o1(p1 manager) {
+    public o1(MobileAdsSettingManager manager) {
         this.manager = manager;
     }
 
     public void a() {
         List<OnInitializationCompleteListener> queued;
-        synchronized (manager.c_4) {
-            manager.e = false;
-            manager.f = true;
-            manager.h = new n1(manager);
-            queued = new ArrayList<>(manager.b);
-            manager.b.clear();
+        synchronized (manager.lock) {
+            manager.initializing = false;
+            manager.initialized = true;
+            manager.initializationStatus = new n1(manager);
+            queued = new ArrayList<>(manager.listeners);
+            manager.listeners.clear();
         }
         for (OnInitializationCompleteListener listener : queued) {
-            listener.onInitializationComplete(manager.h);
+            listener.onInitializationComplete(manager.initializationStatus);
         }
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), under the name the app's code uses:
-// the settings manager. Listeners wait in b while initialisation runs (e); it completes later on
-// the main looper through the client in d, which marks the manager initialised (f).
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt), in the package the app's code
+// uses: the settings manager, named as its log message names it. Listeners wait while
+// initialisation runs; it completes later on the main looper through the client, which marks the
+// manager initialised.
 package c.b.b.b.f.a;
 
 import android.content.Context;
@@ -11,29 +12,28 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.ArrayList;
 
-public class p1 {
-    private static final p1 instance = new p1();
-    public final Object c_4 = new Object();
-    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
-    public boolean e;
-    public boolean f;
-    public Client d;
-    /** The initialisation status. */
-    public InitializationStatus h;
+public class MobileAdsSettingManager {
+    private static final MobileAdsSettingManager instance = new MobileAdsSettingManager();
+    public final Object lock = new Object();
+    public final ArrayList<OnInitializationCompleteListener> listeners = new ArrayList<>();
+    public boolean initializing;
+    public boolean initialized;
+    public Client client;
+    public InitializationStatus initializationStatus;
 
-    public static p1 a() {
+    public static MobileAdsSettingManager getInstance() {
         return instance;
     }
 
     /** Connects the client. */
     public void d(Context context) {
-        if (d == null) {
-            d = new Client();
+        if (client == null) {
+            client = new Client();
         }
     }
 
-    public InitializationStatus c() {
-        return h;
+    public InitializationStatus getInitializationStatus() {
+        return initializationStatus;
     }
 
     /** The SDK's version. */
