@@ -43,7 +43,7 @@ public class ReminderBroadcast extends BroadcastReceiver {
         builder.setContentTitle("Hey! We miss you!");
         builder.setContentText("Probably you did not complete reading the book");
         builder.setLargeIcon(getLargeIcon(context,intent));
-        builder.priority = 0;
+        builder.priority = Notification.PRIORITY_DEFAULT;
         builder.contentIntent = intent1;
         Log.d("tag1234", "In if"+daily_Reminder);
         NotificationManagerCompat notificationManagerCompat = new NotificationManagerCompat(context);
